@@ -1,0 +1,65 @@
+package app.screens;
+
+import async.ResumeCallback;
+
+import core.UnitValue;
+
+import coroutines.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import runtime.Checks;
+
+import state.MutableValue;
+import state.ValueHolder;
+
+import tasks.TaskScope;
+
+import ui.UiFunctions;
+
+import viewmodel.ReaderSession;
+
+/**
+ * Suspend block that moves back one page, never below page 1.
+ */
+public final class DecrementSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final MutableValue $counterState;
+    public final ReaderSession $session;
+
+    public DecrementSuspendLambda(ReaderSession session, MutableValue counterState, ResumeCallback completion) {
+        super(2, completion);
+        this.$session = session;
+        this.$counterState = counterState;
+    }
+
+    @Override
+    public final ResumeCallback create(ResumeCallback completion, Object obj) {
+        return new DecrementSuspendLambda(this.$session, this.$counterState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DecrementSuspendLambda decrementSuspendLambda = (DecrementSuspendLambda) create((ResumeCallback) obj2, (TaskScope) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        decrementSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiFunctions.checkResult(obj);
+        ValueHolder state = this.$counterState;
+        ads.PageState page = (ads.PageState) state.getValue();
+        Integer num = page != null ? page.number : null;
+        Checks.checkNotNull(num);
+        // Page 1 is the floor, so page 1 selects nothing.
+        if (num.intValue() > 1) {
+            // The state is read again. If the page has become null by now, it falls back to 2 and
+            // selects page 1. Otherwise page 4 selects 3.
+            ads.PageState page2 = (ads.PageState) state.getValue();
+            Integer num2 = page2 != null ? page2.number : null;
+            this.$session.selectPage((num2 != null ? num2.intValue() : 2) - 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
