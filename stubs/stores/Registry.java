@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * Stand-in for the UI toolkit's registry; nothing reads it.
+ */
+public final class Registry {
+}
