@@ -186,6 +186,7 @@ public class MainActivityTest {
         swipe(100, 300);
         assertTrue(texts().contains("page 1 / 4"));
         activity.session.selectPage(4);
+        open("HomeScreen");
         swipe(300, 100);
         assertTrue(texts().contains("page 4 / 4"));
     }
