@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,6 +24,7 @@ import helpers.DatabaseAccessor;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import navigation.ScreenRouter;
 
@@ -55,42 +57,25 @@ public class MainActivityTest {
         return found;
     }
 
+    private List<View> shown() {
+        return views(activity.findViewById(android.R.id.content), new ArrayList<>());
+    }
+
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
+        return shown().stream().filter(v -> v instanceof TextView).map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     private View find(String text) {
-        for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {
-            if (text.equals(String.valueOf(view.getContentDescription())) || view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return view;
-            }
-        }
-        throw new AssertionError("not shown: " + text);
+        return shown().stream().filter(v -> text.equals(String.valueOf(v.getContentDescription())) || v instanceof TextView && text.equals(((TextView) v).getText().toString()))
+                .findFirst().orElseThrow(() -> new AssertionError("not shown: " + text));
     }
 
-    private Button button(String text) {
-        for (View view : views(activity.findViewById(android.R.id.content), new ArrayList<>())) {
-            if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-                return (Button) view;
-            }
-        }
-        throw new AssertionError("no button: " + text);
+    private View button(String text) {
+        return shown().stream().filter(v -> v instanceof Button && text.equals(((Button) v).getText().toString())).findFirst().get();
     }
 
     private List<String> pageLinks() {
-        List<String> links = new ArrayList<>();
-        for (String text : texts()) {
-            if (text.startsWith("page ") && text.contains(":")) {
-                links.add(text);
-            }
-        }
-        return links;
+        return texts().stream().filter(t -> t.matches("page \\d+: .*")).collect(Collectors.toList());
     }
 
     private void click(String text) {
@@ -111,10 +96,10 @@ public class MainActivityTest {
         }
     }
 
-    private void swipe(float from, float to) {
+    private void swipe(int from, int to) {
         View text = find(((ads.PageState) activity.session.page.getValue()).text);
-        for (int[] step : new int[][] {{0, (int) from}, {2, (int) ((from + to) / 2)}, {2, (int) to}, {1, (int) to}}) {
-            text.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], step[1], 10, 0));
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, (from + to) / 2}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+            text.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1], 10, 0));
         }
     }
 
@@ -209,7 +194,7 @@ public class MainActivityTest {
     @Test
     public void searchListsThePagesThatHoldTheText() {
         open("SearchScreen");
-        EditText field = (EditText) views(activity.findViewById(android.R.id.content), new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+        EditText field = (EditText) shown().stream().filter(v -> v instanceof EditText).findFirst().get();
         field.setText("traveller");
         assertEquals(List.of("page 1: A traveller sets out at dawn along the river.", "page 3: At nightfall the traveller rests by a small fire."), pageLinks());
         field.setText("");
