@@ -1,5 +1,8 @@
 package app.screens;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.alienshome.thedivinecomedy.R;
 
 import core.UnitValue;
@@ -53,7 +56,7 @@ public final class SearchContentLambda extends LambdaBase implements TwoArgFunct
                     modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
                     // A new click function is built on each draw. Its kind, 0 here and 1 below,
                     // picks the FavoriteScreenLambda branch.
-                    icons.IconView.draw(painter, "Favorite Screen", androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.f(modifier, 36), false, null, new FavoriteScreenLambda(this.$session, this.$navigator, 0), 7), color, composer, 56, 0);
+                    icons.IconView.draw(painter, "Favorite Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new FavoriteScreenLambda(this.$session, this.$navigator, 0), 7), color, composer, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -64,7 +67,7 @@ public final class SearchContentLambda extends LambdaBase implements TwoArgFunct
                     painting.IconPainter painter2 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_favorite_btn, composer2);
                     long color2 = Colors.fromLong(((Number) this.$primaryColor$delegate.getValue()).longValue());
                     modifiers.EmptyModifier modifier2 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter2, "Search", androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.f(modifier2, 36), false, null, new FavoriteScreenLambda(this.$session, this.$navigator, 1), 7), color2, composer2, 56, 0);
+                    icons.IconView.draw(painter2, "Search", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new FavoriteScreenLambda(this.$session, this.$navigator, 1), 7), color2, composer2, 56, 0);
                 }
                 return UnitValue.INSTANCE;
         }

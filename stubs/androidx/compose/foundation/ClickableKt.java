@@ -9,11 +9,11 @@ import modifiers.Modifier;
  * takes its default: bit 0 makes the click enabled, bit 1 leaves no label. No label is kept: this
  * runtime has no accessibility actions to name.
  */
-public final class a_2 {
-    private a_2() {
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
-    public static Modifier c(Modifier modifier, boolean enabled, String label, NoArgFunction onClick, int defaults) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, NoArgFunction onClick, int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
         return new Modifier(modifier.sizeDp, on ? onClick : null);
     }
