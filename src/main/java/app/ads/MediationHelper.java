@@ -89,8 +89,8 @@ public final class MediationHelper implements AdLoadFailureListener {
      * Only kind 5 builds the two NodeTrackers that containsItem, hasAnyItems and updateSelection
      * need.
      */
-    public MediationHelper(int i) {
-        switch (i) {
+    public MediationHelper(int kind) {
+        switch (kind) {
             case 3:
                 this.owner = new SizedStore(28, false);
                 this.delegate = new Registry();
@@ -133,9 +133,9 @@ public final class MediationHelper implements AdLoadFailureListener {
         return !(((SortedNodeSet) ((NodeTracker) this.delegate).nodes).isEmpty() && ((SortedNodeSet) ((NodeTracker) this.owner).nodes).isEmpty());
     }
 
-    public void loadImageAttributes(int i) {
+    public void loadImageAttributes(int defStyleAttr) {
         ImageView imageView = (ImageView) this.owner;
-        StyledAttributes attributes = StyledAttributes.obtain(imageView.getContext(), null, Styleables.IMAGE_VIEW, i);
+        StyledAttributes attributes = StyledAttributes.obtain(imageView.getContext(), null, Styleables.IMAGE_VIEW, defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
             // Attribute 1 is loaded only when the view has no drawable yet. A resource id of -1
@@ -168,15 +168,15 @@ public final class MediationHelper implements AdLoadFailureListener {
      * if the owner does not already hold it.
      */
     public void updateSelection(TreeNode node, boolean primary) {
-        NodeTracker selection = (NodeTracker) this.delegate;
-        NodeTracker selection2 = (NodeTracker) this.owner;
+        NodeTracker delegateTracker = (NodeTracker) this.delegate;
+        NodeTracker ownerTracker = (NodeTracker) this.owner;
         if (primary) {
-            selection2.add(node);
-            selection.add(node);
+            ownerTracker.add(node);
+            delegateTracker.add(node);
             return;
         }
-        if (!((SortedNodeSet) selection2.nodes).contains(node)) {
-            selection.add(node);
+        if (!((SortedNodeSet) ownerTracker.nodes).contains(node)) {
+            delegateTracker.add(node);
         }
     }
 

@@ -20,24 +20,24 @@ import viewmodel.ReaderSession;
 public final class ContentLambda extends LambdaBase implements TwoArgFunction {
     // Selects which body invoke() runs.
     public final int kind;
-    public final int $$changed;
-    public final ScreenRouter $navigator;
-    public final ReaderSession $session;
+    public final int changed;
+    public final ScreenRouter navigator;
+    public final ReaderSession session;
 
     public ContentLambda(ReaderSession session, ScreenRouter navigator, int changed) {
         super(2);
         this.kind = 1;
-        this.$session = session;
-        this.$navigator = navigator;
-        this.$$changed = changed;
+        this.session = session;
+        this.navigator = navigator;
+        this.changed = changed;
     }
 
     public ContentLambda(ScreenRouter navigator, ReaderSession session, int changed) {
         super(2);
         this.kind = 0;
-        this.$navigator = navigator;
-        this.$session = session;
-        this.$$changed = changed;
+        this.navigator = navigator;
+        this.session = session;
+        this.changed = changed;
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
         switch (kind) {
             case 0:
                 // ORing in 1 sets the lowest bit before the update, for example 4 becomes 5.
-                int changed = Flags.updateChanged(this.$$changed | 1);
-                ScreenRouter navigator = this.$navigator;
-                helpers.ComposeFunctions.bodyContent(changed, composer, this.$session, navigator);
+                int changed = Flags.updateChanged(this.changed | 1);
+                ScreenRouter navigator = this.navigator;
+                helpers.ComposeFunctions.bodyContent(changed, composer, this.session, navigator);
                 return UnitValue.INSTANCE;
             default:
-                layouts.LayoutFunctions.layoutContent(Flags.updateChanged(this.$$changed | 1), composer, this.$session, this.$navigator);
+                layouts.LayoutFunctions.layoutContent(Flags.updateChanged(this.changed | 1), composer, this.session, this.navigator);
                 return UnitValue.INSTANCE;
         }
     }

@@ -23,18 +23,18 @@ import viewmodel.ReaderSession;
  * Suspend block that moves back one page, never below page 1.
  */
 public final class DecrementSuspendLambda extends SuspendBlock implements TwoArgFunction {
-    public final MutableValue $counterState;
-    public final ReaderSession $session;
+    public final MutableValue pageState;
+    public final ReaderSession session;
 
-    public DecrementSuspendLambda(ReaderSession session, MutableValue counterState, ResumeCallback completion) {
+    public DecrementSuspendLambda(ReaderSession session, MutableValue pageState, ResumeCallback completion) {
         super(2, completion);
-        this.$session = session;
-        this.$counterState = counterState;
+        this.session = session;
+        this.pageState = pageState;
     }
 
     @Override
     public final ResumeCallback create(ResumeCallback completion, Object obj) {
-        return new DecrementSuspendLambda(this.$session, this.$counterState, completion);
+        return new DecrementSuspendLambda(this.session, this.pageState, completion);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DecrementSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         UiFunctions.checkResult(obj);
-        ValueHolder state = this.$counterState;
+        ValueHolder state = this.pageState;
         ads.PageState page = (ads.PageState) state.getValue();
         Integer num = page != null ? page.number : null;
         Checks.checkNotNull(num);
@@ -58,7 +58,7 @@ public final class DecrementSuspendLambda extends SuspendBlock implements TwoArg
             // selects page 1. Otherwise page 4 selects 3.
             ads.PageState page2 = (ads.PageState) state.getValue();
             Integer num2 = page2 != null ? page2.number : null;
-            this.$session.selectPage((num2 != null ? num2.intValue() : 2) - 1);
+            this.session.selectPage((num2 != null ? num2.intValue() : 2) - 1);
         }
         return UnitValue.INSTANCE;
     }

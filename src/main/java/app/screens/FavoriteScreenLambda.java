@@ -16,14 +16,14 @@ import viewmodel.ReaderSession;
 public final class FavoriteScreenLambda extends LambdaBase implements NoArgFunction {
     // Selects which body invoke() runs.
     public final int kind;
-    public final ScreenRouter $navigator;
-    public final ReaderSession $session;
+    public final ScreenRouter navigator;
+    public final ReaderSession session;
 
     public FavoriteScreenLambda(ReaderSession session, ScreenRouter navigator, int kind) {
         super(0);
         this.kind = kind;
-        this.$session = session;
-        this.$navigator = navigator;
+        this.session = session;
+        this.navigator = navigator;
     }
 
     @Override
@@ -32,20 +32,20 @@ public final class FavoriteScreenLambda extends LambdaBase implements NoArgFunct
         // changed.
         switch (this.kind) {
             case 0:
-                this.$session.refresh();
-                ScreenRouter.navigateTo(this.$navigator, "FavoriteScreen");
+                this.session.refresh();
+                ScreenRouter.navigateTo(this.navigator, "FavoriteScreen");
                 return UnitValue.INSTANCE;
             case 1:
-                this.$session.refresh();
-                ScreenRouter.navigateTo(this.$navigator, "FavoriteScreen");
+                this.session.refresh();
+                ScreenRouter.navigateTo(this.navigator, "FavoriteScreen");
                 return UnitValue.INSTANCE;
             case 2:
-                this.$session.refresh();
-                ScreenRouter.navigateTo(this.$navigator, "FavoriteScreen");
+                this.session.refresh();
+                ScreenRouter.navigateTo(this.navigator, "FavoriteScreen");
                 return UnitValue.INSTANCE;
             default:
-                this.$session.refresh();
-                ScreenRouter.navigateTo(this.$navigator, "FavoriteScreen");
+                this.session.refresh();
+                ScreenRouter.navigateTo(this.navigator, "FavoriteScreen");
                 return UnitValue.INSTANCE;
         }
     }

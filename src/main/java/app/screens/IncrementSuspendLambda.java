@@ -23,18 +23,18 @@ import viewmodel.ReaderSession;
  * Suspend block that advances the page by one, but never past the session's page count.
  */
 public final class IncrementSuspendLambda extends SuspendBlock implements TwoArgFunction {
-    public final MutableValue $counterState;
-    public final ReaderSession $session;
+    public final MutableValue pageState;
+    public final ReaderSession session;
 
-    public IncrementSuspendLambda(ReaderSession session, MutableValue counterState, ResumeCallback completion) {
+    public IncrementSuspendLambda(ReaderSession session, MutableValue pageState, ResumeCallback completion) {
         super(2, completion);
-        this.$session = session;
-        this.$counterState = counterState;
+        this.session = session;
+        this.pageState = pageState;
     }
 
     @Override
     public final ResumeCallback create(ResumeCallback completion, Object obj) {
-        return new IncrementSuspendLambda(this.$session, this.$counterState, completion);
+        return new IncrementSuspendLambda(this.session, this.pageState, completion);
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class IncrementSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         UiFunctions.checkResult(obj);
-        ValueHolder state = this.$counterState;
+        ValueHolder state = this.pageState;
         ads.PageState page = (ads.PageState) state.getValue();
         Integer num = page != null ? page.number : null;
         // A page number is required here, whereas StepLambda simply skips a missing one.
         Checks.checkNotNull(num);
         int intValue = num.intValue();
-        ReaderSession session = this.$session;
+        ReaderSession session = this.session;
         if (intValue < session.pageCount) {
             // The state is read again. If the page has become null by now, it falls back to 1 and
             // selects page 2. Otherwise page 3 of 10 selects 4.

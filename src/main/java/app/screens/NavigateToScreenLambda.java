@@ -17,7 +17,7 @@ import runtime.LambdaBase;
 public final class NavigateToScreenLambda extends LambdaBase implements NoArgFunction {
     // Selects which body invoke() runs.
     public final int kind;
-    public final ScreenRouter $navigator;
+    public final ScreenRouter navigator;
 
     /**
      * Arity 0: invoke takes no arguments.
@@ -25,7 +25,7 @@ public final class NavigateToScreenLambda extends LambdaBase implements NoArgFun
     public NavigateToScreenLambda(ScreenRouter navigator, int kind) {
         super(0);
         this.kind = kind;
-        this.$navigator = navigator;
+        this.navigator = navigator;
     }
 
     @Override
@@ -34,56 +34,56 @@ public final class NavigateToScreenLambda extends LambdaBase implements NoArgFun
         // RouteNavigator instead.
         switch (this.kind) {
             case 0:
-                ScreenRouter.navigateTo(this.$navigator, "HomeScreen");
+                ScreenRouter.navigateTo(this.navigator, "HomeScreen");
                 return UnitValue.INSTANCE;
             case 1:
-                ScreenRouter.navigateTo(this.$navigator, "SearchScreen");
+                ScreenRouter.navigateTo(this.navigator, "SearchScreen");
                 return UnitValue.INSTANCE;
             case 2:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 3:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 4:
-                ScreenRouter.navigateTo(this.$navigator, "HomeScreen");
+                ScreenRouter.navigateTo(this.navigator, "HomeScreen");
                 return UnitValue.INSTANCE;
             case 5:
-                ScreenRouter.navigateTo(this.$navigator, "SearchScreen");
+                ScreenRouter.navigateTo(this.navigator, "SearchScreen");
                 return UnitValue.INSTANCE;
             case 6:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 7:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 8:
-                ScreenRouter.navigateTo(this.$navigator, "SearchScreen");
+                ScreenRouter.navigateTo(this.navigator, "SearchScreen");
                 return UnitValue.INSTANCE;
             case 9:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 10:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 11:
-                ScreenRouter.navigateTo(this.$navigator, "HomeScreen");
+                ScreenRouter.navigateTo(this.navigator, "HomeScreen");
                 return UnitValue.INSTANCE;
             case 12:
-                ScreenRouter.navigateTo(this.$navigator, "SettingScreen");
+                ScreenRouter.navigateTo(this.navigator, "SettingScreen");
                 return UnitValue.INSTANCE;
             case 13:
-                ScreenRouter.navigateTo(this.$navigator, "HomeScreen");
+                ScreenRouter.navigateTo(this.navigator, "HomeScreen");
                 return UnitValue.INSTANCE;
             case 14:
-                ScreenRouter.navigateTo(this.$navigator, "SearchScreen");
+                ScreenRouter.navigateTo(this.navigator, "SearchScreen");
                 return UnitValue.INSTANCE;
             default:
                 // Calling getClass forces a NullPointerException if the navigator is null, before
                 // its context and navigator provider are checked.
-                this.$navigator.getClass();
-                Checks.checkParameter(this.$navigator.context, "context");
-                Checks.checkParameter(this.$navigator.navigatorProvider, "navigatorProvider");
+                this.navigator.getClass();
+                Checks.checkParameter(this.navigator.context, "context");
+                Checks.checkParameter(this.navigator.navigatorProvider, "navigatorProvider");
                 return new RouteNavigator();
         }
     }

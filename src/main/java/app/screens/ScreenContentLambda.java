@@ -22,18 +22,18 @@ import viewmodel.ReaderSession;
 public final class ScreenContentLambda extends LambdaBase implements TwoArgFunction {
     // Selects which body invoke() runs.
     public final int kind;
-    public final int $$changed;
-    public final PaddingSpec $innerPadding;
-    public final ScreenRouter $navigator;
-    public final ReaderSession $session;
+    public final int changed;
+    public final PaddingSpec innerPadding;
+    public final ScreenRouter navigator;
+    public final ReaderSession session;
 
     public ScreenContentLambda(ScreenRouter navigator, PaddingSpec innerPadding, ReaderSession session, int changed, int kind) {
         super(2);
         this.kind = kind;
-        this.$navigator = navigator;
-        this.$innerPadding = innerPadding;
-        this.$session = session;
-        this.$$changed = changed;
+        this.navigator = navigator;
+        this.innerPadding = innerPadding;
+        this.session = session;
+        this.changed = changed;
     }
 
     @Override
@@ -43,19 +43,19 @@ public final class ScreenContentLambda extends LambdaBase implements TwoArgFunct
                 ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj;
                 // ORing in 1 sets the lowest bit before the update, for example 6 becomes 7.
-                int changed = Flags.updateChanged(this.$$changed | 1);
-                PaddingSpec innerPadding = this.$innerPadding;
-                ReaderSession session = this.$session;
-                ScreenRouter navigator = this.$navigator;
+                int changed = Flags.updateChanged(this.changed | 1);
+                PaddingSpec innerPadding = this.innerPadding;
+                ReaderSession session = this.session;
+                ScreenRouter navigator = this.navigator;
                 ui.UiFunctions.screenContent(navigator, innerPadding, session, composer, changed);
                 return UnitValue.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 UiComposer composer2 = (UiComposer) obj;
-                int changed2 = Flags.updateChanged(this.$$changed | 1);
-                PaddingSpec innerPadding2 = this.$innerPadding;
-                ReaderSession session2 = this.$session;
-                ScreenRouter navigator2 = this.$navigator;
+                int changed2 = Flags.updateChanged(this.changed | 1);
+                PaddingSpec innerPadding2 = this.innerPadding;
+                ReaderSession session2 = this.session;
+                ScreenRouter navigator2 = this.navigator;
                 pages.PageFunctions.pageContent(navigator2, innerPadding2, session2, composer2, changed2);
                 return UnitValue.INSTANCE;
         }

@@ -27,17 +27,17 @@ import viewmodel.ReaderSession;
 public final class SearchContentLambda extends LambdaBase implements TwoArgFunction {
     // Selects which body invoke() runs.
     public final int kind;
-    public final MutableValue $primaryColor$delegate;
-    public final ScreenRouter $navigator;
-    public final ReaderSession $session;
+    public final MutableValue primaryColor;
+    public final ScreenRouter navigator;
+    public final ReaderSession session;
 
     public SearchContentLambda(MutableValue primaryColor, ReaderSession session, ScreenRouter navigator, int kind) {
         // Arity 2: the composer and the changed flags.
         super(2);
         this.kind = kind;
-        this.$primaryColor$delegate = primaryColor;
-        this.$session = session;
-        this.$navigator = navigator;
+        this.primaryColor = primaryColor;
+        this.session = session;
+        this.navigator = navigator;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class SearchContentLambda extends LambdaBase implements TwoArgFunct
                     painting.IconPainter painter = helpers.ComposeFunctions.loadPainter(R.drawable.ic_favorite_btn, composer);
                     // The state holds the color as a number. It is read and converted each time
                     // the icon is drawn, so later changes to it show on the next draw.
-                    long color = Colors.fromLong(((Number) this.$primaryColor$delegate.getValue()).longValue());
+                    long color = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
                     modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
                     // A new click function is built on each draw. Its kind, 0 here and 1 below,
                     // picks the FavoriteScreenLambda branch.
-                    icons.IconView.draw(painter, "Favorite Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new FavoriteScreenLambda(this.$session, this.$navigator, 0), 7), color, composer, 56, 0);
+                    icons.IconView.draw(painter, "Favorite Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new FavoriteScreenLambda(this.session, this.navigator, 0), 7), color, composer, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -65,9 +65,9 @@ public final class SearchContentLambda extends LambdaBase implements TwoArgFunct
                     composer2.skipGroup();
                 } else {
                     painting.IconPainter painter2 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_favorite_btn, composer2);
-                    long color2 = Colors.fromLong(((Number) this.$primaryColor$delegate.getValue()).longValue());
+                    long color2 = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
                     modifiers.EmptyModifier modifier2 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter2, "Search", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new FavoriteScreenLambda(this.$session, this.$navigator, 1), 7), color2, composer2, 56, 0);
+                    icons.IconView.draw(painter2, "Search", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new FavoriteScreenLambda(this.session, this.navigator, 1), 7), color2, composer2, 56, 0);
                 }
                 return UnitValue.INSTANCE;
         }

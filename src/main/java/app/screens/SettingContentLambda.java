@@ -25,14 +25,14 @@ import values.Colors;
 public final class SettingContentLambda extends LambdaBase implements TwoArgFunction {
     // Selects which body invoke() runs.
     public final int kind;
-    public final MutableValue $primaryColor$delegate;
-    public final ScreenRouter $navigator;
+    public final MutableValue primaryColor;
+    public final ScreenRouter navigator;
 
     public SettingContentLambda(MutableValue primaryColor, ScreenRouter navigator, int kind) {
         super(2);
         this.kind = kind;
-        this.$primaryColor$delegate = primaryColor;
-        this.$navigator = navigator;
+        this.primaryColor = primaryColor;
+        this.navigator = navigator;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class SettingContentLambda extends LambdaBase implements TwoArgFunc
                     painting.IconPainter painter = helpers.ComposeFunctions.loadPainter(R.drawable.ic_settings_btn, composer);
                     // The primary color is read from state on each draw and converted from its
                     // numeric form.
-                    long color = Colors.fromLong(((Number) this.$primaryColor$delegate.getValue()).longValue());
+                    long color = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
                     modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
                     // Kind 3 of NavigateToScreenLambda navigates to "SettingScreen". A kind used
                     // here must stay one that opens that route.
-                    icons.IconView.draw(painter, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new NavigateToScreenLambda(this.$navigator, 3), 7), color, composer, 56, 0);
+                    icons.IconView.draw(painter, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new NavigateToScreenLambda(this.navigator, 3), 7), color, composer, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -60,9 +60,9 @@ public final class SettingContentLambda extends LambdaBase implements TwoArgFunc
                     composer2.skipGroup();
                 } else {
                     painting.IconPainter painter2 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_settings_btn, composer2);
-                    long color2 = Colors.fromLong(((Number) this.$primaryColor$delegate.getValue()).longValue());
+                    long color2 = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
                     modifiers.EmptyModifier modifier2 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter2, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new NavigateToScreenLambda(this.$navigator, 7), 7), color2, composer2, 56, 0);
+                    icons.IconView.draw(painter2, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new NavigateToScreenLambda(this.navigator, 7), 7), color2, composer2, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -72,9 +72,9 @@ public final class SettingContentLambda extends LambdaBase implements TwoArgFunc
                     composer3.skipGroup();
                 } else {
                     painting.IconPainter painter3 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_settings_btn, composer3);
-                    long color3 = Colors.fromLong(((Number) this.$primaryColor$delegate.getValue()).longValue());
+                    long color3 = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
                     modifiers.EmptyModifier modifier3 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter3, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier3, 36), false, null, new NavigateToScreenLambda(this.$navigator, 10), 7), color3, composer3, 56, 0);
+                    icons.IconView.draw(painter3, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier3, 36), false, null, new NavigateToScreenLambda(this.navigator, 10), 7), color3, composer3, 56, 0);
                 }
                 return UnitValue.INSTANCE;
         }
