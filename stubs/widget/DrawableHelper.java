@@ -1,14 +1,11 @@
 package widget;
 
 import android.graphics.PorterDuff;
-import android.graphics.Rect;
 
 /**
  * Stand-in for the support library's drawable utilities.
  */
 public final class DrawableHelper {
-    public static final Rect NO_INSETS = new Rect();
-
     private DrawableHelper() {
     }
 

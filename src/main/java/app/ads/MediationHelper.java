@@ -1,7 +1,5 @@
 package app.ads;
 
-import android.content.res.TypedArray;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.widget.ImageView;
@@ -30,7 +28,6 @@ import structures.SizedStore;
 
 import styles.StyledAttributes;
 
-import tree.SortedNodeSet;
 import tree.TreeNode;
 
 import values.AdErrorInfo;
@@ -67,8 +64,8 @@ public final class MediationHelper implements AdLoadFailureListener {
             AdapterWrapper wrapper = (AdapterWrapper) this.delegate;
             String canonicalName = wrapper.adapter.getClass().getCanonicalName();
             int code = error.code;
-            String message = (String) error.message;
-            AdLog.log(canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + ((String) error.domain));
+            String message = error.message;
+            AdLog.log(canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + error.domain);
             callback.reportError(error.toReport());
             callback.reportErrorMessage(message, code);
             callback.reportErrorCode(code);
@@ -110,12 +107,8 @@ public final class MediationHelper implements AdLoadFailureListener {
     public void applyImageTint() {
         ImageView imageView = (ImageView) this.owner;
         Drawable drawable = imageView.getDrawable();
-        if (drawable != null) {
-            // Reads the shared insets; the value is not used.
-            Rect insets = DrawableHelper.NO_INSETS;
-        }
         // The tint is applied only when there is both a drawable and a tint spec.
-        if (drawable != null && ((TintSpec) this.delegate) != null) {
+        if (drawable != null && this.delegate != null) {
             DrawableTinter.applyTint(drawable, (TintSpec) this.delegate, imageView.getDrawableState());
         }
     }
@@ -124,13 +117,13 @@ public final class MediationHelper implements AdLoadFailureListener {
      * With primary set, only the owner set is checked. Otherwise a node in either set counts.
      */
     public boolean containsItem(TreeNode node, boolean primary) {
-        boolean containsItem = ((SortedNodeSet) ((NodeTracker) this.owner).nodes).contains(node);
-        return primary ? containsItem : containsItem || ((SortedNodeSet) ((NodeTracker) this.delegate).nodes).contains(node);
+        boolean containsItem = ((NodeTracker) this.owner).nodes.contains(node);
+        return primary ? containsItem : containsItem || ((NodeTracker) this.delegate).nodes.contains(node);
     }
 
     public boolean hasAnyItems() {
         // Returns false only when both node sets are empty.
-        return !(((SortedNodeSet) ((NodeTracker) this.delegate).nodes).isEmpty() && ((SortedNodeSet) ((NodeTracker) this.owner).nodes).isEmpty());
+        return !(((NodeTracker) this.delegate).nodes.isEmpty() && ((NodeTracker) this.owner).nodes.isEmpty());
     }
 
     public void loadImageAttributes(int defStyleAttr) {
@@ -141,20 +134,16 @@ public final class MediationHelper implements AdLoadFailureListener {
             // Attribute 1 is loaded only when the view has no drawable yet. A resource id of -1
             // means the attribute was absent.
             if (drawable == null) {
-                int resourceId = ((TypedArray) attributes.array).getResourceId(1, -1);
+                int resourceId = attributes.array.getResourceId(1, -1);
                 if (resourceId != -1 && (drawable = DrawableLoader.load(imageView.getContext(), resourceId)) != null) {
                     imageView.setImageDrawable(drawable);
                 }
             }
-            if (drawable != null) {
-                // Reads the shared insets; the value is not used.
-                Rect insets = DrawableHelper.NO_INSETS;
-            }
-            if (((TypedArray) attributes.array).hasValue(2)) {
+            if (attributes.array.hasValue(2)) {
                 imageView.setImageTintList(attributes.getColorStateList(2));
             }
-            if (((TypedArray) attributes.array).hasValue(3)) {
-                imageView.setImageTintMode(DrawableHelper.parseTintMode(((TypedArray) attributes.array).getInt(3, -1), null));
+            if (attributes.array.hasValue(3)) {
+                imageView.setImageTintMode(DrawableHelper.parseTintMode(attributes.array.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally, so the attributes are released even if loading or tinting
@@ -175,7 +164,7 @@ public final class MediationHelper implements AdLoadFailureListener {
             delegateTracker.add(node);
             return;
         }
-        if (!((SortedNodeSet) ownerTracker.nodes).contains(node)) {
+        if (!ownerTracker.nodes.contains(node)) {
             delegateTracker.add(node);
         }
     }

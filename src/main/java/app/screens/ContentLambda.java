@@ -42,15 +42,13 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // ORing in 1 sets the lowest bit before the update, for example 4 becomes 5.
                 int changed = Flags.updateChanged(this.changed | 1);
-                ScreenRouter navigator = this.navigator;
-                helpers.ComposeFunctions.bodyContent(changed, composer, this.session, navigator);
+                helpers.ComposeFunctions.bodyContent(changed, composer, this.session, this.navigator);
                 return UnitValue.INSTANCE;
             default:
                 layouts.LayoutFunctions.layoutContent(Flags.updateChanged(this.changed | 1), composer, this.session, this.navigator);

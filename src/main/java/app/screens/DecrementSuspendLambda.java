@@ -11,9 +11,6 @@ import functions.TwoArgFunction;
 import runtime.Checks;
 
 import state.MutableValue;
-import state.ValueHolder;
-
-import tasks.TaskScope;
 
 import ui.UiFunctions;
 
@@ -39,24 +36,22 @@ public final class DecrementSuspendLambda extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DecrementSuspendLambda decrementSuspendLambda = (DecrementSuspendLambda) create((ResumeCallback) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
-        decrementSuspendLambda.invokeSuspend(unit);
-        return unit;
+        DecrementSuspendLambda decrementSuspendLambda = (DecrementSuspendLambda) create((ResumeCallback) obj2, obj);
+        decrementSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiFunctions.checkResult(obj);
-        ValueHolder state = this.pageState;
-        ads.PageState page = (ads.PageState) state.getValue();
+        ads.PageState page = (ads.PageState) this.pageState.getValue();
         Integer num = page != null ? page.number : null;
         Checks.checkNotNull(num);
         // Page 1 is the floor, so page 1 selects nothing.
         if (num.intValue() > 1) {
             // The state is read again. If the page has become null by now, it falls back to 2 and
             // selects page 1. Otherwise page 4 selects 3.
-            ads.PageState page2 = (ads.PageState) state.getValue();
+            ads.PageState page2 = (ads.PageState) this.pageState.getValue();
             Integer num2 = page2 != null ? page2.number : null;
             this.session.selectPage((num2 != null ? num2.intValue() : 2) - 1);
         }

@@ -11,9 +11,6 @@ import functions.TwoArgFunction;
 import runtime.Checks;
 
 import state.MutableValue;
-import state.ValueHolder;
-
-import tasks.TaskScope;
 
 import ui.UiFunctions;
 
@@ -40,28 +37,25 @@ public final class IncrementSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs the body on a new instance, passing the unit value as the resume result.
-        IncrementSuspendLambda incrementSuspendLambda = (IncrementSuspendLambda) create((ResumeCallback) obj2, (TaskScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
-        incrementSuspendLambda.invokeSuspend(unit);
-        return unit;
+        IncrementSuspendLambda incrementSuspendLambda = (IncrementSuspendLambda) create((ResumeCallback) obj2, obj);
+        incrementSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiFunctions.checkResult(obj);
-        ValueHolder state = this.pageState;
-        ads.PageState page = (ads.PageState) state.getValue();
+        ads.PageState page = (ads.PageState) this.pageState.getValue();
         Integer num = page != null ? page.number : null;
         // A page number is required here, whereas StepLambda simply skips a missing one.
         Checks.checkNotNull(num);
         int intValue = num.intValue();
-        ReaderSession session = this.session;
-        if (intValue < session.pageCount) {
+        if (intValue < this.session.pageCount) {
             // The state is read again. If the page has become null by now, it falls back to 1 and
             // selects page 2. Otherwise page 3 of 10 selects 4.
-            ads.PageState page2 = (ads.PageState) state.getValue();
+            ads.PageState page2 = (ads.PageState) this.pageState.getValue();
             Integer num2 = page2 != null ? page2.number : null;
-            session.selectPage((num2 != null ? num2.intValue() : 1) + 1);
+            this.session.selectPage((num2 != null ? num2.intValue() : 1) + 1);
         }
         return UnitValue.INSTANCE;
     }

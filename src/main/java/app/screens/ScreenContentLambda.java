@@ -44,19 +44,13 @@ public final class ScreenContentLambda extends LambdaBase implements TwoArgFunct
                 UiComposer composer = (UiComposer) obj;
                 // ORing in 1 sets the lowest bit before the update, for example 6 becomes 7.
                 int changed = Flags.updateChanged(this.changed | 1);
-                PaddingSpec innerPadding = this.innerPadding;
-                ReaderSession session = this.session;
-                ScreenRouter navigator = this.navigator;
-                ui.UiFunctions.screenContent(navigator, innerPadding, session, composer, changed);
+                ui.UiFunctions.screenContent(this.navigator, this.innerPadding, this.session, composer, changed);
                 return UnitValue.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 UiComposer composer2 = (UiComposer) obj;
                 int changed2 = Flags.updateChanged(this.changed | 1);
-                PaddingSpec innerPadding2 = this.innerPadding;
-                ReaderSession session2 = this.session;
-                ScreenRouter navigator2 = this.navigator;
-                pages.PageFunctions.pageContent(navigator2, innerPadding2, session2, composer2, changed2);
+                pages.PageFunctions.pageContent(this.navigator, this.innerPadding, this.session, composer2, changed2);
                 return UnitValue.INSTANCE;
         }
     }

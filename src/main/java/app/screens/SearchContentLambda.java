@@ -53,10 +53,9 @@ public final class SearchContentLambda extends LambdaBase implements TwoArgFunct
                     // The state holds the color as a number. It is read and converted each time
                     // the icon is drawn, so later changes to it show on the next draw.
                     long color = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
-                    modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
                     // A new click function is built on each draw. Its kind, 0 here and 1 below,
                     // picks the FavoriteScreenLambda branch.
-                    icons.IconView.draw(painter, "Favorite Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new FavoriteScreenLambda(this.session, this.navigator, 0), 7), color, composer, 56, 0);
+                    icons.IconView.draw(painter, "Favorite Screen", ClickableKt.clickable(SizeKt.size(modifiers.EmptyModifier.INSTANCE, 36), false, null, new FavoriteScreenLambda(this.session, this.navigator, 0), 7), color, composer, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -66,8 +65,7 @@ public final class SearchContentLambda extends LambdaBase implements TwoArgFunct
                 } else {
                     painting.IconPainter painter2 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_favorite_btn, composer2);
                     long color2 = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
-                    modifiers.EmptyModifier modifier2 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter2, "Search", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new FavoriteScreenLambda(this.session, this.navigator, 1), 7), color2, composer2, 56, 0);
+                    icons.IconView.draw(painter2, "Search", ClickableKt.clickable(SizeKt.size(modifiers.EmptyModifier.INSTANCE, 36), false, null, new FavoriteScreenLambda(this.session, this.navigator, 1), 7), color2, composer2, 56, 0);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -48,10 +48,9 @@ public final class SettingContentLambda extends LambdaBase implements TwoArgFunc
                     // The primary color is read from state on each draw and converted from its
                     // numeric form.
                     long color = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
-                    modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
                     // Kind 3 of NavigateToScreenLambda navigates to "SettingScreen". A kind used
                     // here must stay one that opens that route.
-                    icons.IconView.draw(painter, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier, 36), false, null, new NavigateToScreenLambda(this.navigator, 3), 7), color, composer, 56, 0);
+                    icons.IconView.draw(painter, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifiers.EmptyModifier.INSTANCE, 36), false, null, new NavigateToScreenLambda(this.navigator, 3), 7), color, composer, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -61,8 +60,7 @@ public final class SettingContentLambda extends LambdaBase implements TwoArgFunc
                 } else {
                     painting.IconPainter painter2 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_settings_btn, composer2);
                     long color2 = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
-                    modifiers.EmptyModifier modifier2 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter2, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier2, 36), false, null, new NavigateToScreenLambda(this.navigator, 7), 7), color2, composer2, 56, 0);
+                    icons.IconView.draw(painter2, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifiers.EmptyModifier.INSTANCE, 36), false, null, new NavigateToScreenLambda(this.navigator, 7), 7), color2, composer2, 56, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -73,8 +71,7 @@ public final class SettingContentLambda extends LambdaBase implements TwoArgFunc
                 } else {
                     painting.IconPainter painter3 = helpers.ComposeFunctions.loadPainter(R.drawable.ic_settings_btn, composer3);
                     long color3 = Colors.fromLong(((Number) this.primaryColor.getValue()).longValue());
-                    modifiers.EmptyModifier modifier3 = modifiers.EmptyModifier.INSTANCE;
-                    icons.IconView.draw(painter3, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifier3, 36), false, null, new NavigateToScreenLambda(this.navigator, 10), 7), color3, composer3, 56, 0);
+                    icons.IconView.draw(painter3, "Setting Screen", ClickableKt.clickable(SizeKt.size(modifiers.EmptyModifier.INSTANCE, 36), false, null, new NavigateToScreenLambda(this.navigator, 10), 7), color3, composer3, 56, 0);
                 }
                 return UnitValue.INSTANCE;
         }

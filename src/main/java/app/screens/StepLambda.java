@@ -46,11 +46,10 @@ public final class StepLambda extends LambdaBase implements NoArgFunction {
                 Integer num2 = page2 != null ? page2.number : null;
                 if (num2 != null) {
                     int intValue2 = num2.intValue();
-                    ReaderSession session = this.session;
                     // pageCount is the upper bound: page 4 of 5 selects 5, and page 5 of 5 stays
                     // put.
-                    if (intValue2 < session.pageCount) {
-                        session.selectPage(intValue2 + 1);
+                    if (intValue2 < this.session.pageCount) {
+                        this.session.selectPage(intValue2 + 1);
                     }
                 }
                 return UnitValue.INSTANCE;
