@@ -8,6 +8,7 @@ import attrs.Styleables;
 
 import callbacks.AdLoadFailureListener;
 
+import com.alienshome.thedivinecomedy.R;
 import com.alienshome.thedivinecomedy.data.BookDataBase_Impl;
 
 import drawables.DrawableLoader;
@@ -131,19 +132,19 @@ public final class MediationHelper implements AdLoadFailureListener {
         StyledAttributes attributes = StyledAttributes.obtain(imageView.getContext(), null, Styleables.IMAGE_VIEW, defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
-            // Attribute 1 is loaded only when the view has no drawable yet. A resource id of -1
+            // srcCompat is loaded only when the view has no drawable yet. A resource id of -1
             // means the attribute was absent.
             if (drawable == null) {
-                int resourceId = attributes.array.getResourceId(1, -1);
+                int resourceId = attributes.array.getResourceId(R.styleable.IconImage_srcCompat, -1);
                 if (resourceId != -1 && (drawable = DrawableLoader.load(imageView.getContext(), resourceId)) != null) {
                     imageView.setImageDrawable(drawable);
                 }
             }
-            if (attributes.array.hasValue(2)) {
-                imageView.setImageTintList(attributes.getColorStateList(2));
+            if (attributes.array.hasValue(R.styleable.IconImage_tint)) {
+                imageView.setImageTintList(attributes.getColorStateList(R.styleable.IconImage_tint));
             }
-            if (attributes.array.hasValue(3)) {
-                imageView.setImageTintMode(DrawableHelper.parseTintMode(attributes.array.getInt(3, -1), null));
+            if (attributes.array.hasValue(R.styleable.IconImage_tintMode)) {
+                imageView.setImageTintMode(DrawableHelper.parseTintMode(attributes.array.getInt(R.styleable.IconImage_tintMode, -1), null));
             }
         } finally {
             // Recycled in finally, so the attributes are released even if loading or tinting
